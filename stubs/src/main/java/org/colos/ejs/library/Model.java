@@ -1,0 +1,28 @@
+/* Stand-in for the simulation library's Model class. */
+package org.colos.ejs.library;
+
+import org.colos.ejs.library.utils.TranslatorResourceUtil;
+
+/** A model run by its Simulation: the public calls hand on to it. */
+public abstract class Model {
+  protected static TranslatorResourceUtil __translatorUtil;
+  protected String[] __theArguments;
+  protected LauncherApplet __theApplet;
+
+  public abstract Simulation _getSimulation();
+  public abstract View _getView();
+  public abstract void _resetModel();
+  public abstract void _initializeModel();
+  public abstract void _stepModel();
+  public abstract void _updateModel();
+  public abstract void _freeMemory();
+
+  public void _play() { _getSimulation().play(); }
+  public void _pause() { _getSimulation().pause(); }
+  public boolean _isPaused() { return _getSimulation().isPaused(); }
+  public void _reset() { _getSimulation().reset(); }
+  public void _initialize() { _getSimulation().initialize(); }
+  public void _onExit() { _getSimulation().onExit(); }
+  public boolean _isApplet() { return __theApplet != null; }
+  public LauncherApplet _getApplet() { return __theApplet; }
+}
