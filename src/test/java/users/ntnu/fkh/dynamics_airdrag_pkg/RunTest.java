@@ -70,16 +70,19 @@ class RunTest {
     model.m = 2;
     model.v0 = 0.5;
     press(model._view.playPauseButton);
-    Gui.waitFor(() -> model.t > 0.3);
+    Gui.waitFor(() -> model.t > 0.1);
     assertFalse(model._view.buttoninit.isEnabled());
-    press(model._view.playPauseButton);
+    Gui.waitFor(model::_isPaused);
+    double bounce = model.t;
     press(model._view.buttoninit);
     assertEquals(0, model.t);
     assertEquals(-0.5, model.v);
     assertEquals(1.4, model.h);
     assertEquals(0.5, model.d, 1e-12);
     assertEquals(2, model.m);
-    assertTrue(Gui.extent(model._view.trace)[1] > 0.3);
+    assertEquals(bounce, Gui.extent(model._view.trace)[1], 1e-12);
+    press(model._view.playPauseButton);
+    Gui.waitFor(() -> model.t > 0.1);
   }
 
   @Test

@@ -35,9 +35,10 @@ public class ODEInterpolatorEventSolver {
   public void setEnableExceptions(boolean enable) { }
   public void removeAllEvents() { }
 
-  /** Takes the ODE's state array as it is now and clears the error. */
+  /** Takes the ODE's state array as it is now, evaluates the rate there, as a restart does, and clears the error. */
   public void reinitialize() {
     state = solver.getODE().getState();
+    solver.getODE().getRate(state, new double[state.length]);
     errorCode = 0;
     errorMessage = "";
   }
