@@ -110,7 +110,7 @@ public static Set<String> _getEjsResources () {
 
 /**
  * "-_lookAndFeel" takes the next argument as its value, so that argument is skipped and not parsed
- * as a flag. A later decoration flag overrides an earlier one.
+ * as a flag; given last, with no value, it is ignored. A later decoration flag overrides an earlier one.
  */
 public static boolean _common_initialization(String[] args) {
     String _look_and_feel = null;
@@ -118,7 +118,7 @@ public static boolean _common_initialization(String[] args) {
     boolean _decorated_frames = true;
     if (args != null) {
         for (int i=0; i<args.length; ++i){
-             if (args[i].equals("-_lookAndFeel")){
+             if (args[i].equals("-_lookAndFeel") && i+1<args.length){
              	_look_and_feel = args[i+1];
                     i++;
                 }
@@ -185,6 +185,7 @@ public dynamics_airdrag(String[] args ) { this(null, null, null, null, args, tru
     if (format instanceof DecimalFormat) {
        DecimalFormatSymbols unusual = ((DecimalFormat) format).getDecimalFormatSymbols();
        unusual.setDecimalSeparator('.');
+       ((DecimalFormat) format).setDecimalFormatSymbols(unusual);
     }
   // The simulation constructor sets _simulation and _view on this model itself. The view must
   // exist before the arguments are processed on the next lines.
