@@ -183,9 +183,9 @@ public dynamics_airdrag(String[] args ) { this(null, null, null, null, args, tru
     // Intended to make decimal output use '.' regardless of the platform locale.
     NumberFormat format = NumberFormat.getInstance();
     if (format instanceof DecimalFormat) {
-       DecimalFormatSymbols unusual = ((DecimalFormat) format).getDecimalFormatSymbols();
-       unusual.setDecimalSeparator('.');
-       ((DecimalFormat) format).setDecimalFormatSymbols(unusual);
+       DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+       symbols.setDecimalSeparator('.');
+       ((DecimalFormat) format).setDecimalFormatSymbols(symbols);
     }
   // The simulation constructor sets _simulation and _view on this model itself. The view must
   // exist before the arguments are processed on the next lines.
