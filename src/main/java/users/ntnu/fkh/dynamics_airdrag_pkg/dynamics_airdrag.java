@@ -219,7 +219,7 @@ public int _getPreferredStepsPerDisplay() {
   public double  ymin =  - (range / 2.0); 
   public double  ymax = range / 2.0; 
   public double  size = range / 80.0; 
-  public double  pi = 3.141592653589793; 
+  public double  pi = Math.PI; 
   public double  stroke = 3.0; 
   public int  npt = 300; 
   public int  nm = 3; 
@@ -260,7 +260,7 @@ public int _getPreferredStepsPerDisplay() {
     ymin =  - (range / 2.0); 
     ymax = range / 2.0; 
     size = range / 80.0; 
-    pi = 3.141592653589793; 
+    pi = Math.PI; 
     stroke = 3.0; 
     npt = 300; 
     nm = 3; 
