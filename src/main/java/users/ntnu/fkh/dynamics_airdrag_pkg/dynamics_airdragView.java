@@ -75,14 +75,14 @@ class dynamics_airdragView extends EjsControl implements View {
     _model._resetModel();
     initialize();
     // Simulation updates stay switched off while the view is initialized, built and first updated.
-    // They are switched back on at line 76, after the second update.
+    // They are switched back on after the second update.
     setUpdateSimulation (false);
     // The codebase comes from the "jnlp.codebase" system property. When the property is unset or
     // not a valid URL, the exception is swallowed and the codebase is left as it was, so running
     // outside a JNLP launch still works.
     try { setUserCodebase(new java.net.URL(System.getProperty("jnlp.codebase"))); }
     catch (Exception exc) {};
-    // The first update runs before the controls exist; the second, at line 75, runs after
+    // The first update runs before the controls exist; the second runs after
     // createControl so the new elements receive the current values.
     update();
     // Swing components must be built on the event dispatch thread. invokeAndWait blocks until
