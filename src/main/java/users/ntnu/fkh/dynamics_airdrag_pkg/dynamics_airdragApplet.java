@@ -42,12 +42,12 @@ public void init() {
     _simulation.initEmersion();
     }
 
-public void _reset() {	((dynamics_airdrag) _model)._reset(); }
-public void _initialize() {	((dynamics_airdrag) _model)._initialize();    }
+public void _reset() {	_model._reset(); }
+public void _initialize() {	_model._initialize();    }
   
   /**
    * Leaving the page shuts the model down.
    */
-  public void stop() { ((dynamics_airdrag) _model)._onExit(); }
+  public void stop() { _model._onExit(); }
   
 }
