@@ -132,10 +132,8 @@ public static boolean _common_initialization(String[] args) {
      	OSPRuntime.setLookAndFeel(_decorated_frames, _look_and_feel);
    ResourceLoader.addSearchPath("users/ntnu/fkh/");
    boolean _pathSet = false;
-   boolean _runningInJar = false;
    try {
 	 if(System.getProperty("osp_ejs")!=null) {
-	   _runningInJar = true;
 	   Simulation.setPathToLibrary("D:/EJS_4.3.2/bin/config/");
 	   _pathSet = true;
 	 }
